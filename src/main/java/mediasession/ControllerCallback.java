@@ -88,7 +88,7 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
       ControllerCallback controller = controllerRef.get();
       if (controller != null) {
         // A null info is passed on as null instead of being copied.
-        e_2 pi = info != null ? new e_2(info.b, info.c, info.d, info.e, info.f) : null;
+        e_2 pi = info != null ? new e_2(info.volumeType, info.audioStream, info.controlType, info.maxVolume, info.currentVolume) : null;
         controller.onEvent(4, pi, null);
       }
     }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.facebook.ads.AdIconView;
@@ -37,8 +38,6 @@ import app.belbevan.list.ItemAdapter;
 import g2.k_2;
 import g2.l_2;
 
-import h.n_2;
-
 import i2.c_2;
 import i2.j_2;
 
@@ -60,7 +59,7 @@ import x0.y_2;
  * Plays the video whose id is ItemAdapter.selectedTitle and shows ItemAdapter.selectedSubtitle as
  * the title, with a native ad underneath.
  */
-public class PlayActivity extends n_2 {
+public class PlayActivity extends AppCompatActivity {
 
     public LinearLayout toolbarLayout;
     public ImageView backButton;
@@ -355,7 +354,7 @@ public class PlayActivity extends n_2 {
             toolbarLayout.setVisibility(View.VISIBLE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

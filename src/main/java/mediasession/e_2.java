@@ -1,0 +1,19 @@
+package mediasession;
+
+/** The playback info that onEvent id 4 carries, copied from a ParcelableVolumeInfo. */
+public class e_2 {
+
+  public final int playbackType;
+  public final int audioStream;
+  public final int volumeControl;
+  public final int maxVolume;
+  public final int currentVolume;
+
+  public e_2(int playbackType, int audioStream, int volumeControl, int maxVolume, int currentVolume) {
+    this.playbackType = playbackType;
+    this.audioStream = audioStream;
+    this.volumeControl = volumeControl;
+    this.maxVolume = maxVolume;
+    this.currentVolume = currentVolume;
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK's AdOptionsView: no ad network is reachable here; a plain view.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdOptionsView extends View {
+
+    public AdOptionsView(Context context, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+        super(context);
+    }
+}
