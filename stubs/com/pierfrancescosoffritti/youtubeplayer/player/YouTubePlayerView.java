@@ -24,7 +24,7 @@ public class YouTubePlayerView extends FrameLayout {
         super(context, attrs);
         webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
-        addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(webView);
     }
 
     public void initialize(YouTubePlayerInitListener listener, boolean handleNetworkEvents) {
