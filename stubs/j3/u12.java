@@ -23,7 +23,13 @@ public class u12 {
         adListener = listener.listener;
     }
 
+    /** Only a test sets this: building the loader then fails as a lost remote service does. */
+    public static boolean remoteFailure;
+
     public u12 f0() throws RemoteException {
+        if (remoteFailure) {
+            throw new RemoteException("ad service gone");
+        }
         return this;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook native ad: no ad network is reachable here. loadAd() answers later on
-// the main looper with this stand-in's placeholder texts.
+// the main looper with this stand-in's placeholder texts, unless the ad was destroyed first.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -21,7 +21,16 @@ public class NativeAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    /** Releases the ad: a load still pending then calls no listener. */
+    public void destroy() {
+        listener = null;
     }
 
     public void unregisterView() {

@@ -296,7 +296,10 @@ public class PlayActivity extends AppCompatActivity {
                 admobNativeContainer.setVisibility(View.GONE);
                 fbNativeContainer.setVisibility(View.VISIBLE);
                 // A new NativeAd is created on every failure callback, replacing the one held in
-                // fbNativeAd.
+                // fbNativeAd, which is destroyed first.
+                if (fbNativeAd != null) {
+                    fbNativeAd.destroy();
+                }
                 fbNativeAd = new NativeAd(PlayActivity.this, getString(R.string.fb_native));
                 NativeAdListener listener = new FbNativeAdListener(PlayActivity.this);
                 fbNativeAd.setAdListener(listener);
@@ -342,7 +345,9 @@ public class PlayActivity extends AppCompatActivity {
             y_2.c("Failed to build AdLoader.", e);
             adL = null;
         }
-        adL.a(new g2.d_2.a_2().a());
+        if (adL != null) {
+            adL.a(new g2.d_2.a_2().a());
+        }
     }
 
     @Override
@@ -364,6 +369,9 @@ public class PlayActivity extends AppCompatActivity {
         super.onDestroy();
         // The player view is released here and must not be used afterwards.
         youTubePlayerView.release();
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
     }
 
     @Override

@@ -32,6 +32,7 @@ public class PlayActivityTest {
     @After
     public void restoreFill() {
         g2.c_2.noFill = false;
+        j3.u12.remoteFailure = false;
     }
 
     /** Taps the list's second row and starts the PlayActivity that the tap asks for. */
@@ -129,5 +130,14 @@ public class PlayActivityTest {
         assertEquals("Sample advertiser", ((TextView) adView.findViewById(R.id.native_ad_title)).getText().toString());
         assertEquals("A placeholder ad from the Facebook stand-in.",
                 ((TextView) adView.findViewById(R.id.native_ad_body)).getText().toString());
+    }
+
+    @Test
+    public void aFailedAdLoaderStillOpensThePlayScreenWithoutAnAd() {
+        j3.u12.remoteFailure = true;
+        PlayActivity activity = openSecondRow().get();
+        assertFalse(activity.isFinishing());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.native_ad_container)).getChildCount());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.fbnative_ad_container)).getChildCount());
     }
 }
