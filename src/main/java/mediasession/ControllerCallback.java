@@ -22,12 +22,13 @@ import java.util.List;
 public abstract class ControllerCallback implements IBinder.DeathRecipient {
 
   public IMediaControllerCallback callback;
+  public Object frameworkCallback;
 
   public ControllerCallback() {
     // API 21+ creates the framework proxy; older versions use the binder stub
     if (Build.VERSION.SDK_INT >= 21) {
       CallbackHolder holder = new CallbackHolder(this);
-      new g_2<>(holder);
+      frameworkCallback = new g_2<>(holder);
     } else {
       callback = new CallbackStub(this);
     }
@@ -99,6 +100,14 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
 
     public CallbackHolder(ControllerCallback controller) {
       controllerRef = new WeakReference<>(controller);
+    }
+
+    @Override
+    public void onEvent(int id, Object input, Bundle extras) {
+      ControllerCallback controller = controllerRef.get();
+      if (controller != null) {
+        controller.onEvent(id, input, extras);
+      }
     }
   }
 

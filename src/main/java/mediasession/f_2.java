@@ -1,4 +1,8 @@
 package mediasession;
 
-/** What the framework proxy g_2 holds: ControllerCallback.CallbackHolder. */
-public interface f_2 {}
+import android.os.Bundle;
+
+/** What the framework proxy g_2 hands each event to: ControllerCallback.CallbackHolder. */
+public interface f_2 {
+  void onEvent(int id, Object input, Bundle extras);
+}

@@ -3,8 +3,14 @@ package mediasession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
@@ -21,6 +27,8 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ControllerCallbackTest {
@@ -132,5 +140,24 @@ public class ControllerCallbackTest {
         events.clear();
         callback.binderDied();
         assertEquals(8, events.get(0)[0]);
+    }
+
+    @Test
+    public void theFrameworkCallbackDeliversSessionEvents() {
+        MediaSession session = new MediaSession(RuntimeEnvironment.getApplication(), "test");
+        MediaController controller = session.getController();
+        controller.registerCallback((MediaController.Callback) callback.frameworkCallback);
+        ShadowMediaController shadow = shadowOf(controller);
+
+        shadow.executeOnPlaybackStateChanged(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 9, 1f).build());
+        shadow.executeOnMetadataChanged(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build());
+        shadow.executeOnSessionDestroyed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, events.size());
+        assertEquals(2, events.get(0)[0]);
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, ((PlaybackStateCompat) events.get(0)[1]).getState());
+        assertEquals(3, events.get(1)[0]);
+        assertEquals("Song", ((MediaMetadataCompat) events.get(1)[1]).getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        assertEquals(8, events.get(2)[0]);
     }
 }
