@@ -7,10 +7,6 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 
-import mediasession.e_2;
-import mediasession.f_2;
-import mediasession.g_2;
-
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -26,9 +22,9 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
 
   public ControllerCallback() {
     // API 21+ creates the framework proxy; older versions use the binder stub
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       CallbackHolder holder = new CallbackHolder(this);
-      frameworkCallback = new g_2<>(holder);
+      frameworkCallback = new CallbackProxy<>(holder);
     } else {
       callback = new CallbackStub(this);
     }
@@ -89,13 +85,13 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
       ControllerCallback controller = controllerRef.get();
       if (controller != null) {
         // A null info is passed on as null instead of being copied.
-        e_2 pi = info != null ? new e_2(info.volumeType, info.audioStream, info.controlType, info.maxVolume, info.currentVolume) : null;
+        PlaybackInfo pi = info != null ? new PlaybackInfo(info.volumeType, info.audioStream, info.controlType, info.maxVolume, info.currentVolume) : null;
         controller.onEvent(4, pi, null);
       }
     }
   }
 
-  public static class CallbackHolder implements f_2 {
+  public static class CallbackHolder implements EventCallback {
     public final WeakReference<ControllerCallback> controllerRef;
 
     public CallbackHolder(ControllerCallback controller) {

@@ -102,7 +102,7 @@ public class ControllerCallbackTest {
 
         event = send(8, data -> flagged(data, new ParcelableVolumeInfo(1, 3, 2, 10, 4)));
         assertEquals(4, event[0]);
-        e_2 info = (e_2) event[1];
+        PlaybackInfo info = (PlaybackInfo) event[1];
         assertEquals(1, info.playbackType);
         assertEquals(3, info.audioStream);
         assertEquals(2, info.volumeControl);

@@ -1,7 +1,7 @@
 package mediasession;
 
 /** The playback info that onEvent id 4 carries, copied from a ParcelableVolumeInfo. */
-public class e_2 {
+public class PlaybackInfo {
 
   public final int playbackType;
   public final int audioStream;
@@ -9,7 +9,7 @@ public class e_2 {
   public final int maxVolume;
   public final int currentVolume;
 
-  public e_2(int playbackType, int audioStream, int volumeControl, int maxVolume, int currentVolume) {
+  public PlaybackInfo(int playbackType, int audioStream, int volumeControl, int maxVolume, int currentVolume) {
     this.playbackType = playbackType;
     this.audioStream = audioStream;
     this.volumeControl = volumeControl;

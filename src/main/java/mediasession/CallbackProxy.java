@@ -17,11 +17,11 @@ import java.util.List;
  * The framework proxy that ControllerCallback creates on API 21+: it hands each framework event to
  * its T with the ids and payloads that ControllerCallback.CallbackStub uses.
  */
-public class g_2<T extends f_2> extends MediaController.Callback {
+public class CallbackProxy<T extends EventCallback> extends MediaController.Callback {
 
   public final T holder;
 
-  public g_2(T holder) {
+  public CallbackProxy(T holder) {
     this.holder = holder;
   }
 
@@ -62,7 +62,7 @@ public class g_2<T extends f_2> extends MediaController.Callback {
 
   @Override
   public void onAudioInfoChanged(MediaController.PlaybackInfo info) {
-    e_2 pi = info != null ? new e_2(info.getPlaybackType(),
+    PlaybackInfo pi = info != null ? new PlaybackInfo(info.getPlaybackType(),
         AudioAttributesCompat.wrap(info.getAudioAttributes()).getLegacyStreamType(),
         info.getVolumeControl(), info.getMaxVolume(), info.getCurrentVolume()) : null;
     holder.onEvent(4, pi, null);
