@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.selronor.belbevan.R;
 
@@ -88,7 +87,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 
         holder.titleView.setText(item.getTitle());
 
-        ((RequestCreator) Picasso.with(context).load(item.thumbnail).placeholder(R.mipmap.ic_launcher)).into(holder.thumbView);
+        Picasso.with(context).load(item.thumbnail).placeholder(R.mipmap.ic_launcher).into(holder.thumbView);
 
         // The position is captured at bind time, so the listener must be recreated on every bind
         // or clicks would select a stale row after items move.

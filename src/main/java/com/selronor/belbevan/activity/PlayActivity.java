@@ -165,7 +165,7 @@ public class PlayActivity extends AppCompatActivity {
     public void loadAdMobNativeAd(final LinearLayout adNativeContainer) {
 
         String adUnitId = getString(R.string.admob_native);
-        y_2.a((Object) this, (Object) "context cannot be null");
+        y_2.a(this, "context cannot be null");
         u12 builder = n12.j.b.a(this, adUnitId, new g9());
 
         j_2.b_2 nativeAdListener = new j_2.b_2() {
