@@ -2,13 +2,13 @@
 // placeholder's headline, body, call to action, advertiser and one image; no video, no icon.
 package j3;
 
-import g2.k_2;
-import i2.j_2;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.Collections;
 import java.util.List;
 
-public class d3_2 extends j_2 {
+public class d3_2 extends UnifiedNativeAd {
 
     public final List<g1_2> b;
     public final g1_2 c = null;
@@ -26,42 +26,42 @@ public class d3_2 extends j_2 {
     }
 
     @Override
-    public k_2 h() {
-        return new k_2();
+    public VideoController getVideoController() {
+        return new VideoController();
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String e() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public String g() {
+    public String getStore() {
         return null;
     }
 
     @Override
-    public Double f() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 }

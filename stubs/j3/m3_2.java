@@ -2,13 +2,13 @@
 // reachable here.
 package j3;
 
-import i2.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class m3_2 {
 
-    public final j_2.b_2 listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public m3_2(j_2.b_2 listener) {
+    public m3_2(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

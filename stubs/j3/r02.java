@@ -1,13 +1,13 @@
 // Stand-in for the AdMob SDK's wrapper of the ad listener: no ad network is reachable here.
 package j3;
 
-import g2.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public class r02 {
 
-    public final b_2 listener;
+    public final AdListener listener;
 
-    public r02(b_2 listener) {
+    public r02(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the AdMob SDK's ad loader builder: no ad network is reachable here. It keeps the
-// listeners that the stand-in loader (g2.c_2) answers.
+// listeners that the stand-in loader (AdLoader) answers.
 package j3;
 
 import android.os.RemoteException;
 
-import g2.b_2;
-import i2.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class u12 {
 
-    public j_2.b_2 nativeAdListener;
-    public b_2 adListener;
+    public UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
+    public AdListener adListener;
 
     public void a(m3_2 listener) throws RemoteException {
         nativeAdListener = listener.listener;

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.selronor.belbevan.R;
 
@@ -44,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
 
         adMobInterstitial = new InterstitialAd(this);
         adMobInterstitial.setAdUnitId(getString(R.string.admob_interstitial));
-        adMobInterstitial.loadAd(new g2.d_2.a_2().a());
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
 
         fbInterstitial = new com.facebook.ads.InterstitialAd(this, getString(R.string.fb_interstitial));
         fbInterstitial.loadAd();
@@ -54,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public void showAdMobInterstitial() {
         if (adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
-            adMobInterstitial.loadAd(new g2.d_2.a_2().a());
+            adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 

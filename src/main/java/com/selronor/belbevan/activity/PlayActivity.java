@@ -23,7 +23,14 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pierfrancescosoffritti.youtubeplayer.player.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer;
@@ -34,12 +41,6 @@ import com.selronor.belbevan.R;
 
 import app.belbevan.ads.FbNativeAdListener;
 import app.belbevan.list.ItemAdapter;
-
-import g2.k_2;
-import g2.l_2;
-
-import i2.c_2;
-import i2.j_2;
 
 import j3.d3_2;
 import j3.g1_2;
@@ -168,26 +169,26 @@ public class PlayActivity extends AppCompatActivity {
         y_2.a(this, "context cannot be null");
         u12 builder = n12.j.b.a(this, adUnitId, new g9());
 
-        j_2.b_2 nativeAdListener = new j_2.b_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 // Inflated with a null parent because it is added to the container below. The
                 // layout params of the XML root are therefore not applied.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unit_admob_big, null);
 
-                k_2 vc = unifiedNativeAd.h();
-                vc.a(new k_2.a_2() {
+                VideoController vc = unifiedNativeAd.getVideoController();
+                vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
-                    public void a() {
+                    public void onVideoEnd() {
                     }
                 });
 
                 MediaView adMedia = adView.findViewById(R.id.ad_media);
                 ImageView adImage = adView.findViewById(R.id.ad_image);
 
-                boolean mediaContent = vc.a();
+                boolean mediaContent = vc.hasVideoContent();
 
                 // With media content the MediaView is bound and the image is hidden. Otherwise the
                 // first entry of the ad's image list is shown and the MediaView is hidden.
@@ -210,9 +211,9 @@ public class PlayActivity extends AppCompatActivity {
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
-                ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
-                ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+                ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
+                ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
 
                 // Optional assets are hidden when they are missing.
                 if (((d3_2) unifiedNativeAd).c == null) {
@@ -223,35 +224,35 @@ public class PlayActivity extends AppCompatActivity {
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.e() == null) {
+                if (unifiedNativeAd.getPrice() == null) {
                     // Price, store, rating and advertiser use INVISIBLE rather than GONE, so their
                     // space stays reserved and the layout does not shift. Only the icon collapses
                     // with GONE.
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.e());
+                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
                 }
 
-                if (unifiedNativeAd.g() == null) {
+                if (unifiedNativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.g());
+                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
                 }
 
-                if (unifiedNativeAd.f() == null) {
+                if (unifiedNativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(unifiedNativeAd.f().floatValue());
+                            .setRating(unifiedNativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.a() == null) {
+                if (unifiedNativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
@@ -270,24 +271,24 @@ public class PlayActivity extends AppCompatActivity {
             y_2.d("Failed to add google native ad listener", e);
         }
 
-        l_2 videoOptions = new l_2(new l_2.a_2(), null);
+        VideoOptions videoOptions = new VideoOptions(new VideoOptions.Builder(), null);
 
-        c_2.a_2 optionsBuilder = new c_2.a_2();
-        optionsBuilder.e = videoOptions;
-        c_2 adOptions = optionsBuilder.a();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = optionsBuilder.build();
         try {
             builder.a(new w0_2(adOptions));
         } catch (RemoteException e) {
             y_2.d("Failed to specify native ad options", e);
         }
 
-        g2.b_2 adListener = new g2.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void k() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 // AdMob failed, fall back to the Facebook native ad
                 CardView cardView = findViewById(R.id.cv_native_ad);
                 // The AdMob card and container are hidden before the Facebook container is shown,
@@ -309,15 +310,15 @@ public class PlayActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void e() {
+            public void onAdImpression() {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 // This is the only place the card is made visible. The failure callback hides it
                 // again.
                 CardView cardView = findViewById(R.id.cv_native_ad);
@@ -325,11 +326,11 @@ public class PlayActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void b() {
+            public void onAdLeftApplication() {
             }
         };
         try {
@@ -338,15 +339,15 @@ public class PlayActivity extends AppCompatActivity {
             y_2.d("Failed to set AdListener.", e);
         }
 
-        g2.c_2 adL;
+        AdLoader adL;
         try {
-            adL = new g2.c_2(this, builder.f0());
+            adL = new AdLoader(this, builder.f0());
         } catch (RemoteException e) {
             y_2.c("Failed to build AdLoader.", e);
             adL = null;
         }
         if (adL != null) {
-            adL.a(new g2.d_2.a_2().a());
+            adL.loadAd(new AdRequest.Builder().build());
         }
     }
 

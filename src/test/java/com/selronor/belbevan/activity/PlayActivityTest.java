@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 import com.selronor.belbevan.R;
@@ -31,7 +32,7 @@ public class PlayActivityTest {
 
     @After
     public void restoreFill() {
-        g2.c_2.noFill = false;
+        AdLoader.noFill = false;
         j3.u12.remoteFailure = false;
     }
 
@@ -119,7 +120,7 @@ public class PlayActivityTest {
 
     @Test
     public void withNoAdMobFillShowsTheFacebookNativeAd() {
-        g2.c_2.noFill = true;
+        AdLoader.noFill = true;
         PlayActivity activity = openSecondRow().get();
         assertEquals(View.GONE, visibility(activity, R.id.cv_native_ad));
         assertEquals(View.GONE, visibility(activity, R.id.native_ad_container));

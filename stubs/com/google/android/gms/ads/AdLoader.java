@@ -1,7 +1,7 @@
 // Stand-in for the AdMob SDK's ad loader: no ad network is reachable here. A load answers later
 // on the main looper with one plain placeholder ad (no video, no icon, price, store or rating),
-// then calls the ad listener's d(); with noFill it calls the listener's a(3) instead.
-package g2;
+// then calls the ad listener's onAdLoaded(); with noFill it calls its onAdFailedToLoad(3) instead.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -12,29 +12,29 @@ import j3.d3_2;
 import j3.g1_2;
 import j3.u12;
 
-public class c_2 {
+public class AdLoader {
 
     /** Only a test sets this: loads then fail with error code 3 (no fill). */
     public static boolean noFill;
 
     private final u12 builder;
 
-    public c_2(Context context, u12 builder) {
+    public AdLoader(Context context, u12 builder) {
         this.builder = builder;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (noFill) {
-                builder.adListener.a(3);
+                builder.adListener.onAdFailedToLoad(3);
                 return;
             }
             GradientDrawable image = new GradientDrawable();
             image.setColor(0xFF7B1FA2);
             image.setSize(320, 180);
-            builder.nativeAdListener.a(new d3_2("Sample ad", "A placeholder ad from the AdMob stand-in.",
+            builder.nativeAdListener.onUnifiedNativeAdLoaded(new d3_2("Sample ad", "A placeholder ad from the AdMob stand-in.",
                     "Open", "Sample advertiser", new g1_2(image)));
-            builder.adListener.d();
+            builder.adListener.onAdLoaded();
         });
     }
 }
