@@ -1,6 +1,5 @@
 // Stand-in for the YouTube player library, which no registry serves here (and YouTube is a server
-// and a renderer): the player,
-// which loads YouTube's embed page in the view's WebView.
+// and a renderer): the player, which loads YouTube's embed page in the view's WebView.
 package com.pierfrancescosoffritti.youtubeplayer.player;
 
 import android.os.Handler;
